@@ -1,0 +1,2 @@
+webview2 WebView
+panel1 Panel #1565C0

@@ -1,0 +1,62 @@
+package com.appbrain.f;
+
+public final class k extends com.appbrain.c.i {
+
+  k() {}
+
+  /** Skips every field until the end tag or an unparsable tag. */
+  private k c(com.appbrain.c.d jp,
+      com.appbrain.c.g er)  {
+    while (true) {
+      int tag = jp.a();
+      if (tag == 0 || !jp.b(tag)) {
+        return this;
+      }
+    }
+  }
+
+  /** Builds the message without checking that it is initialized. */
+  public final j b() {
+    return new j('\0');
+  }
+
+  @Override
+  public final com.appbrain.c.b a(com.appbrain.c.d oStream, com.appbrain.c.g er) {
+	return c(oStream, er);
+  }
+
+  /** No required fields, so every build is initialized. */
+  public final j a()  {
+    return b();
+  }
+
+  /** With no known fields, merging changes nothing. */
+  public final k a(j other) {
+    return this;
+  }
+
+  @Override
+  public final com.appbrain.c.p b(com.appbrain.c.d oStream, com.appbrain.c.g er) {
+	return c(oStream, er);
+  }
+
+  @Override
+  public final Object clone() {
+	return new k();
+  }
+
+  @Override
+  public final com.appbrain.c.i e() {
+	return new k();
+  }
+
+  @Override
+  public final com.appbrain.c.b f() {
+	return new k();
+  }
+
+  @Override
+  public final com.appbrain.c.o g() {
+	return a();
+  }
+}
