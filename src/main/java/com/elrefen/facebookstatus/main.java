@@ -1,12 +1,14 @@
 package com.elrefen.facebookstatus;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -66,7 +68,7 @@ public com.veltaro.mesairpushv5.MESAirpushV5 _air = null;
 			}
 		}
         // hide the title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         mostCurrent = this;
         // Clears the activity context until layout finishes and a new one is made.
         processBA.sharedProcessBA.activityBA = null;
@@ -117,7 +119,7 @@ public com.veltaro.mesairpushv5.MESAirpushV5 _air = null;
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called reflectively to keep
         // running on older versions.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -141,11 +143,11 @@ public com.veltaro.mesairpushv5.MESAirpushV5 _air = null;
 			 MenuItem mi = menu.add(bmi.title);
 			 if (bmi.drawable != null)
 			     mi.setIcon(bmi.drawable);
-             if (android.os.Build.VERSION.SDK_INT >= 11) {
+             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				 try {
-					 // The value 1 asks for the item in the action bar when there is room;
-					 // reflection keeps older APIs working.
-					 MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1 /*SHOW_AS_ACTION_IF_ROOM*/);
+					 // Asks for the item in the action bar when there is room; reflection keeps
+					 // older APIs working.
+					 MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 				 } catch (Exception e) {
 					 e.printStackTrace();
 				}
@@ -279,7 +281,7 @@ _lib.loadNotification(processBA);
 AdLeadbolt _adleadbolt = new AdLeadbolt();
 _adleadbolt.Initialize(mostCurrent.activityBA,"Leadbolt");
 _adleadbolt.setAsynchTask(anywheresoftware.b4a.keywords.Common.True);
-_adleadbolt.loadLeadboltAds("YOUR_LEADBOLT_SECTION_ID",(int) (3));
+_adleadbolt.loadLeadboltAds("YOUR_LEADBOLT_SECTION_ID",AdLeadbolt.ADS_ICON);
 mostCurrent._activity.AddMenuItem("Quit","Quit");
 // After 5000 ms the tick hides the panel and loads the page or reports no connection.
 mostCurrent._timer1.Initialize(processBA,"Timer1",(long) (5000));
@@ -370,8 +372,8 @@ if (_checkconnection()==anywheresoftware.b4a.keywords.Common.True) {
 mostCurrent._webview2.LoadUrl("File:///android_asset/index.htm");
  }else {
 int _response = anywheresoftware.b4a.keywords.Common.Msgbox2("You need to be connected to the Internet to use this application.","Error","Close","","",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-// -1 is the positive ("Close") button
-if (_response == -1) {
+// "Close" is the positive button
+if (_response == DialogInterface.BUTTON_POSITIVE) {
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  }
  };
