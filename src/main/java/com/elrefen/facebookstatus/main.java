@@ -75,10 +75,9 @@ public com.veltaro.mesairpushv5.MESAirpushV5 _air = null;
         layout = new BALayout(this);
         setContentView(layout);
         afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
         // Polls every 5 ms until the layout has a non-zero width, then runs the create and resume
         // steps once.
-        BA.handler.postDelayed(wl, 5);
+        BA.handler.postDelayed(new WaitForLayout(), 5);
 	}
 	
     private static class WaitForLayout implements Runnable {
@@ -231,8 +230,7 @@ public com.veltaro.mesairpushv5.MESAirpushV5 _air = null;
         mostCurrent = this;
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {
@@ -260,18 +258,18 @@ private static void initializeGlobals() {
 
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("layoutMain",mostCurrent.activityBA);
-mostCurrent._panel1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._panel1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._r.Target = (Object)(mostCurrent._webview2.getObject());
+mostCurrent._panel1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._panel1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
+mostCurrent._r.Target = mostCurrent._webview2.getObject();
 mostCurrent._r.RunMethod2("setVerticalScrollBarEnabled",String.valueOf(false),"java.lang.boolean");
-mostCurrent._webview2.setTop((int) (0));
-mostCurrent._webview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._webview2.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._webview2.setTop(0);
+mostCurrent._webview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._webview2.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
 // banner along the bottom edge of the activity
 MESAppLovin _l = new MESAppLovin();
 _l.initialise(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False,"al");
 // Places a 48 dip banner flush with the bottom edge, spanning the full width.
-mostCurrent._activity.AddView(_l.getObject(),(int) (0),mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)),mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+mostCurrent._activity.AddView(_l.getObject(),0,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(48),mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(48));
 _l.loadNextAd();
 mostCurrent._air.initialise(processBA);
 mostCurrent._air.startSmartWall();
@@ -284,7 +282,7 @@ _adleadbolt.setAsynchTask(anywheresoftware.b4a.keywords.Common.True);
 _adleadbolt.loadLeadboltAds("YOUR_LEADBOLT_SECTION_ID",AdLeadbolt.ADS_ICON);
 mostCurrent._activity.AddMenuItem("Quit","Quit");
 // After 5000 ms the tick hides the panel and loads the page or reports no connection.
-mostCurrent._timer1.Initialize(processBA,"Timer1",(long) (5000));
+mostCurrent._timer1.Initialize(processBA,"Timer1",5000);
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -342,9 +340,7 @@ public static void initializeProcessGlobals() {
 }
 
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+return main.mostCurrent != null;}
 public static String _globals() throws Exception{
 mostCurrent._mywebviewextras = new WebViewExtras();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
