@@ -47,8 +47,8 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.objects.Timer _timer1 = null;
 public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
 public anywheresoftware.b4a.objects.WebViewWrapper _webview2 = null;
-public anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-public anywheresoftware.b4a.sample.MyAds _my = null;
+public anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
+public anywheresoftware.b4a.sample.MyAds _myads = null;
 public com.veltaro.mesairpushv5.MESAirpushV5 _air = null;
     
 	@Override public void onCreate(Bundle savedInstanceState) {
@@ -260,17 +260,17 @@ public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("layoutMain",mostCurrent.activityBA);
 mostCurrent._panel1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._panel1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
-mostCurrent._r.Target = mostCurrent._webview2.getObject();
-mostCurrent._r.RunMethod2("setVerticalScrollBarEnabled",String.valueOf(false),"java.lang.boolean");
+mostCurrent._reflector.Target = mostCurrent._webview2.getObject();
+mostCurrent._reflector.RunMethod2("setVerticalScrollBarEnabled",String.valueOf(false),"java.lang.boolean");
 mostCurrent._webview2.setTop(0);
 mostCurrent._webview2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._webview2.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
 // banner along the bottom edge of the activity
-MESAppLovin _l = new MESAppLovin();
-_l.initialise(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False,"al");
+MESAppLovin _applovin = new MESAppLovin();
+_applovin.initialise(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False,"al");
 // Places a 48 dip banner flush with the bottom edge, spanning the full width.
-mostCurrent._activity.AddView(_l.getObject(),0,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(48),mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(48));
-_l.loadNextAd();
+mostCurrent._activity.AddView(_applovin.getObject(),0,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(48),mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(48));
+_applovin.loadNextAd();
 mostCurrent._air.initialise(processBA);
 mostCurrent._air.startSmartWall();
 MESLBLib _lib = new MESLBLib();
@@ -347,8 +347,8 @@ mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._timer1 = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
 mostCurrent._webview2 = new anywheresoftware.b4a.objects.WebViewWrapper();
-mostCurrent._r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-mostCurrent._my = new anywheresoftware.b4a.sample.MyAds();
+mostCurrent._reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+mostCurrent._myads = new anywheresoftware.b4a.sample.MyAds();
 mostCurrent._air = new com.veltaro.mesairpushv5.MESAirpushV5();
 return "";
 }
