@@ -5,11 +5,11 @@ public final class k extends com.appbrain.c.i {
   k() {}
 
   /** Skips every field until the end tag or an unparsable tag. */
-  private k c(com.appbrain.c.d jp,
+  private k c(com.appbrain.c.d input,
       com.appbrain.c.g er)  {
     while (true) {
-      int tag = jp.a();
-      if (tag == 0 || !jp.b(tag)) {
+      int tag = input.a();
+      if (tag == 0 || !input.b(tag)) {
         return this;
       }
     }
@@ -21,8 +21,8 @@ public final class k extends com.appbrain.c.i {
   }
 
   @Override
-  public final com.appbrain.c.b a(com.appbrain.c.d oStream, com.appbrain.c.g er) {
-	return c(oStream, er);
+  public final com.appbrain.c.b a(com.appbrain.c.d input, com.appbrain.c.g er) {
+	return c(input, er);
   }
 
   /** No required fields, so every build is initialized. */
@@ -36,8 +36,8 @@ public final class k extends com.appbrain.c.i {
   }
 
   @Override
-  public final com.appbrain.c.p b(com.appbrain.c.d oStream, com.appbrain.c.g er) {
-	return c(oStream, er);
+  public final com.appbrain.c.p b(com.appbrain.c.d input, com.appbrain.c.g er) {
+	return c(input, er);
   }
 
   @Override

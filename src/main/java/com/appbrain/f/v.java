@@ -38,7 +38,7 @@ public final class v extends com.appbrain.c.h
   }
 
   public static w i() {
-    return w.access$700();
+    return w.create();
   }
 
   @Override

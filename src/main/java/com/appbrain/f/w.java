@@ -16,7 +16,7 @@ public final class w extends com.appbrain.c.i
    * Builds and rejects an uninitialized result; the checked exception comes from converting the q
    * that would otherwise be thrown.
    */
-  static v access$600(w builder) throws com.appbrain.c.l {
+  static v buildParsed(w builder) throws com.appbrain.c.l {
     v result = builder.h();
     if (!result.h()) {
       throw new com.appbrain.c.q().a();
@@ -24,15 +24,15 @@ public final class w extends com.appbrain.c.i
     return result;
   }
 
-  static w access$700() {
+  static w create() {
     return new w();
   }
 
   /** Reads fields from the stream until the end tag or an unparsable tag. */
-  private w c(com.appbrain.c.d jp,
+  private w c(com.appbrain.c.d input,
       com.appbrain.c.g er)  {
     while (true) {
-      int tag = jp.a();
+      int tag = input.a();
       switch (tag) {
         case 0:
 
@@ -45,7 +45,7 @@ public final class w extends com.appbrain.c.i
           if ((a & 0x00000001) == 0x00000001) {
             subBuilder.a(b);
           }
-          jp.a(subBuilder, er);
+          input.a(subBuilder, er);
           r value = subBuilder.b();
           // A parsed nested message is never expected to be null; failing here keeps b non-null.
           if (value == null) {
@@ -59,20 +59,20 @@ public final class w extends com.appbrain.c.i
         // Tag 16 is field 2 as a varint, read as a boolean.
         case 16: {
           a |= 0x00000002;
-          a(jp.d());
+          a(input.d());
           break;
         }
 
         // Tag 24 is field 3 as a varint, read as an int.
         case 24: {
           a |= 0x00000004;
-          a(jp.c());
+          a(input.c());
           break;
         }
 
         default: {
           // Unknown tags are skipped; a false result ends the read as if the message ended.
-          if (!jp.b(tag)) {
+          if (!input.b(tag)) {
             return this;
           }
           break;
@@ -110,8 +110,8 @@ public final class w extends com.appbrain.c.i
   }
 
   @Override
-  public final com.appbrain.c.b a(com.appbrain.c.d oStream, com.appbrain.c.g er) {
-	return c(oStream, er);
+  public final com.appbrain.c.b a(com.appbrain.c.d input, com.appbrain.c.g er) {
+	return c(input, er);
   }
 
   public final v a()  {
@@ -172,8 +172,8 @@ public final class w extends com.appbrain.c.i
   }
 
   @Override
-  public final com.appbrain.c.p b(com.appbrain.c.d oStream, com.appbrain.c.g er) {
-	return c(oStream, er);
+  public final com.appbrain.c.p b(com.appbrain.c.d input, com.appbrain.c.g er) {
+	return c(input, er);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class y extends com.appbrain.c.h {
   }
 
   public static z i() {
-    return z.access$600();
+    return z.create();
   }
 
   @Override

@@ -20,15 +20,15 @@ public final class z extends com.appbrain.c.i {
 
   z() {}
 
-  static z access$600() {
+  static z create() {
     return new z();
   }
 
   /** Reads fields from the stream until the end tag or an unparsable tag. */
-  private z c(com.appbrain.c.d jp,
+  private z c(com.appbrain.c.d input,
       com.appbrain.c.g er)  {
     while (true) {
-      int tag = jp.a();
+      int tag = input.a();
       switch (tag) {
         case 0:
 
@@ -39,7 +39,7 @@ public final class z extends com.appbrain.c.i {
           if ((a & 0x00000001) == 0x00000001) {
             subBuilder.a(b);
           }
-          jp.a(subBuilder, er);
+          input.a(subBuilder, er);
           j value = subBuilder.b();
           if (value == null) {
             throw new NullPointerException();
@@ -51,14 +51,14 @@ public final class z extends com.appbrain.c.i {
 
         case 16: {
           a |= 0x00000002;
-          c = jp.d();
+          c = input.d();
           break;
         }
 
         // Tag 26 is repeated field 3; each entry is parsed on its own and appended, never merged.
         case 26: {
           e subBuilder = d.g();
-          jp.a(subBuilder, er);
+          input.a(subBuilder, er);
           d entry = subBuilder.b();
           if (entry == null) {
             throw new NullPointerException();
@@ -73,12 +73,12 @@ public final class z extends com.appbrain.c.i {
         // Tag 32 is field 4 as a varint, read as a boolean.
         case 32: {
           a |= 0x00000008;
-          e = jp.d();
+          e = input.d();
           break;
         }
 
         default: {
-          if (!jp.b(tag)) {
+          if (!input.b(tag)) {
             return this;
           }
           break;
@@ -129,8 +129,8 @@ public final class z extends com.appbrain.c.i {
   }
 
   @Override
-  public final com.appbrain.c.b a(com.appbrain.c.d oStream, com.appbrain.c.g er) {
-	return c(oStream, er);
+  public final com.appbrain.c.b a(com.appbrain.c.d input, com.appbrain.c.g er) {
+	return c(input, er);
   }
 
   public final y a()  {
@@ -190,8 +190,8 @@ public final class z extends com.appbrain.c.i {
   }
 
   @Override
-  public final com.appbrain.c.p b(com.appbrain.c.d oStream, com.appbrain.c.g er) {
-	return c(oStream, er);
+  public final com.appbrain.c.p b(com.appbrain.c.d input, com.appbrain.c.g er) {
+	return c(input, er);
   }
 
   @Override
